@@ -71,12 +71,12 @@ public class SharedPrefsUtils {
     public static void setAppName(Context context, String appName) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
 
-        mPrefs.edit().putString("theme_color", appName).commit();
+        mPrefs.edit().putString("app_name", appName).commit();
     }
 
     public static String getAppName(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String appName =  mPrefs.getString("theme_color", "000000");
+        String appName =  mPrefs.getString("app_name", "000000");
         return appName;
     }
 

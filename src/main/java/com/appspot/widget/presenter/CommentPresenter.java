@@ -54,11 +54,8 @@ public class CommentPresenter {
                     e.printStackTrace();
                 }
 
-                // When parsing fails or the list is empty, the view gets neither success nor
-                // failure.
-                if (comments != null && comments.size() > 0) {
-                    commentsView.onCommentsSuccess(comments);
-                }
+                // A null (unparsed) or empty list is handed on too: the view shows its empty layout.
+                commentsView.onCommentsSuccess(comments);
             }
 
             @Override
