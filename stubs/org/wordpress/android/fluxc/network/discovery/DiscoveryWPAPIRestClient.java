@@ -1,0 +1,5 @@
+// Stands in for FluxC's WP-API discovery client; this app names it only as a type of the Dagger graph.
+package org.wordpress.android.fluxc.network.discovery;
+
+public class DiscoveryWPAPIRestClient {
+}

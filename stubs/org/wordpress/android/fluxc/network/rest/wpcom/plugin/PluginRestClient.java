@@ -1,0 +1,5 @@
+// Stands in for FluxC's WordPress.com plugin REST client; this app names it only as a type of the Dagger graph.
+package org.wordpress.android.fluxc.network.rest.wpcom.plugin;
+
+public class PluginRestClient {
+}
