@@ -23,15 +23,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The app's start under Robolectric (build/start.sh runs it): MainActivity from the manifest, the feed
- * from the site that the Firebase stand-in's record names, then a tap on the first row opens the post.
+ * from the site that the Firebase stand-in's record names, then a tap on the featured post opens it.
  * Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h1600dp")
 public class AppStart {
 
     @Test
@@ -45,8 +46,8 @@ public class AppStart {
         settle(1500);
         show("feed", main);
 
-        View row = list.getChildAt(0);
-        row.findViewById(com.appspot.widget.R.id.post_layout).performClick();
+        // the featured pager's first page is the newest post, the one with comments
+        main.findViewById(com.appspot.widget.R.id.root_layout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
@@ -57,7 +58,8 @@ public class AppStart {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves with real time, so delayed work (the cached feed, picture batches) runs
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }

@@ -85,21 +85,32 @@ public class PostListFragment extends BaseFragment implements Paginator.Paginato
                 paginator.incrementCurrentPage();
             }
         }
-        for (int i = 0; i < blogPosts.size(); i++) {
+        // Ads already in the list keep their slots: only the posts are dated and sorted.
+        ArrayList<Object> posts = new ArrayList<>();
+        for (Object item : blogPosts) {
+            if (item instanceof BlogPost) {
+                posts.add(item);
+            }
+        }
+        for (int i = 0; i < posts.size(); i++) {
             // Each post's date string must parse with SERVER_DATE_FORMAT, because the sort below
             // compares the parsed dates.
-            Date date = DateTimeUtil.getDateFromString(((BlogPost) blogPosts.get(i)).getDate(), DateTimeUtil.SERVER_DATE_FORMAT);
-            BlogPost blogPost = (BlogPost) blogPosts.get(i);
+            Date date = DateTimeUtil.getDateFromString(((BlogPost) posts.get(i)).getDate(), DateTimeUtil.SERVER_DATE_FORMAT);
+            BlogPost blogPost = (BlogPost) posts.get(i);
             blogPost.setDateTemp(date);
-            blogPosts.set(i, blogPost);
         }
         // Sorts by parsed date in descending order, newest first.
-        Collections.sort(blogPosts, new Comparator<Object>() {
+        Collections.sort(posts, new Comparator<Object>() {
             @Override
             public int compare(Object o1, Object o2) {
                 return ((BlogPost) o2).getDateTemp().compareTo(((BlogPost) o1).getDateTemp());
             }
         });
+        for (int i = 0, next = 0; i < blogPosts.size(); i++) {
+            if (blogPosts.get(i) instanceof BlogPost) {
+                blogPosts.set(i, posts.get(next++));
+            }
+        }
         addNativeExpressAds();
         postListAdapter.notifyDataSetChanged();
     }

@@ -34,12 +34,12 @@ public class LocalPostsUtils {
     }
 
     /**
-     * Each post goes through the full read-modify-write in addToLocalBlogPosts, so the last post
-     * ends up first: saving [A, B, C] stores C, B, A.
+     * Each post goes through the full read-modify-write in addToLocalBlogPosts, last one first, so
+     * the stored list keeps the given order (newest first): saving [A, B, C] stores A, B, C.
      */
     public static void saveLocalPosts(Context context, List<BlogPost> blogPosts) {
-        for (BlogPost blogPost : blogPosts) {
-            LocalPostsUtils.addToLocalBlogPosts(context, blogPost);
+        for (int i = blogPosts.size() - 1; i >= 0; i--) {
+            LocalPostsUtils.addToLocalBlogPosts(context, blogPosts.get(i));
         }
     }
 
