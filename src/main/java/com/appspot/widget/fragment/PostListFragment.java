@@ -145,8 +145,10 @@ public class PostListFragment extends BaseFragment implements Paginator.Paginato
      * Adds posts whose ids are not yet known to the top of the list
      */
     private void addUniquePosts(List<BlogPost> blogPostList) {
-        // Reversing first, then inserting each at index 0, leaves the new posts at the top in
-        // their incoming order: [A,B,C] ends up as A,B,C,…
+        // Reversing a copy first (the caller still saves its list to the cache), then inserting
+        // each at index 0, leaves the new posts at the top in their incoming order: [A,B,C] ends
+        // up as A,B,C,…
+        blogPostList = new ArrayList<>(blogPostList);
         Collections.reverse(blogPostList);
         // The parent must be a DemoFragment, or this cast throws.
         DemoFragment demoFragment = (DemoFragment) getParentFragment();
