@@ -145,9 +145,17 @@ public class PushTest {
     }
 
     @Test
-    public void pushServiceToastsWhenTheSitesPushChanges() {
+    public void mainActivityStartsThePushServiceThatToastsWhenTheSitesPushChanges() {
+        SharedPrefsUtils.setSiteUrl(ctx, "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.idle(100);
+        assertNull(shadowOf(main).getNextStartedService());
+
         SharedPrefsUtils.setSiteUrl(ctx, "http://www.push.example");
-        Robolectric.buildService(PushService.class).create().startCommand(0, 1);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent started = shadowOf(main).getNextStartedService();
+        assertEquals(PushService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(PushService.class, started).create().startCommand(0, 1);
         Ui.idle(100);
         int shown = ShadowToast.shownToastCount();
         FirebaseRef.getSitesRef().child("other/push").setValue("x");

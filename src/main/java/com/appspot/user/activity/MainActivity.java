@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appspot.user.BuildConfig;
+import com.appspot.user.PushService;
 import com.appspot.user.R;
 import com.appspot.user.fragment.InitFragment;
 import com.appspot.user.util.UserrUtils;
@@ -138,6 +139,7 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.init_fragment_container, DemoFragment.newInstance(false, getApplicationContext()))
                 .commitAllowingStateLoss();
+        startService(new Intent(this, PushService.class));
     }
 
     public void setupInitFragment() {

@@ -206,7 +206,8 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
             if(currentPage==1 && isFromLocal){
                 // For example, 12 posts give the featured list items 0–4 and the post list items
                 // 5–11. Under 10 posts gives the featured list none.
-                featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_TRIPS_FOR_FEATURED));
+                // The featured fragment is gone once a page of under 10 posts has removed it.
+                if(featuredPostListFragment!=null) featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_TRIPS_FOR_FEATURED));
                 postListFragment.onBlogsFetched(blogPosts.subList(NO_OF_TRIPS_FOR_FEATURED,blogPosts.size()),currentPage,endPagination);
             }
 
@@ -216,7 +217,7 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
                 if(isLocalExists()){
                     showNewPostsFoundButton(blogPosts);
                 }else{
-                    featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_TRIPS_FOR_FEATURED));
+                    if(featuredPostListFragment!=null) featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_TRIPS_FOR_FEATURED));
                     postListFragment.onBlogsFetched(blogPosts.subList(NO_OF_TRIPS_FOR_FEATURED,blogPosts.size()),1,endPagination);
                 }
             }

@@ -68,7 +68,7 @@ public class FeedTest {
         server.close();
     }
 
-    /** J2, J6: shimmer page first; 12 posts give 5 featured pages and 7 rows; 9 posts give no pager. */
+    /** J2, J6: shimmer page first; 12 posts give 5 featured pages and 7 rows; 9 posts give no pager, also once cached. */
     @Test
     public void firstPage() {
         server.on(POSTS, uri -> "1".equals(WpServer.query(uri, "page")) ? server.array(12, 12) : null);
@@ -99,12 +99,16 @@ public class FeedTest {
         page(pager, 2).findViewById(R.id.root_layout).performClick();
         assertEquals("Post 10", detailPost(main).getTitle().getRendered());
 
+        // a fast page 1 of 9 posts, then the cache it filled delivered 700 ms after the start
         LocalPostsUtils.setLocalBlogPostsToSharedPrefs(ctx, "");
         server.on(POSTS, uri -> server.array(9, 9));
-        MainActivity second = start(0, false);
-        server.hold.countDown();
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.until(() -> count(second) >= 9);
-        assertEquals(9, titles(second).size());
+        assertNull(second.findViewById(R.id.view_pager_blog));
+        Ui.later(800);
+        Ui.idle(100);
+        assertEquals(9, LocalPostsUtils.getLocalBlogPosts(ctx).size());
+        assertEquals(asList("Post 9", "Post 8", "Post 7", "Post 6", "Post 5", "Post 4", "Post 3", "Post 2", "Post 1"), titles(second));
         assertNull(second.findViewById(R.id.view_pager_blog));
     }
 
