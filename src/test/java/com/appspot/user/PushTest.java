@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -155,7 +156,9 @@ public class PushTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = shadowOf(main).getNextStartedService();
         assertEquals(PushService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(PushService.class, started).create().startCommand(0, 1);
+        // started twice, it still listens once
+        ServiceController<PushService> service = Robolectric.buildService(PushService.class, started).create()
+                .startCommand(0, 1).startCommand(0, 2);
         Ui.idle(100);
         int shown = ShadowToast.shownToastCount();
         FirebaseRef.getSitesRef().child("other/push").setValue("x");
@@ -166,5 +169,9 @@ public class PushTest {
         Ui.idle(100);
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals("Push", ShadowToast.getTextOfLatestToast());
+        service.destroy();
+        FirebaseRef.getSitesRef().child("pushexample/push").setValue("y");
+        Ui.idle(100);
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
     }
 }

@@ -38,6 +38,9 @@ public class MainActivity extends BaseActivity {
 
     private ImageView header;
 
+    /** Listens to the site's record until the activity is destroyed. */
+    private ValueEventListener sitePrefsListener;
+
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -150,7 +153,7 @@ public class MainActivity extends BaseActivity {
 
     private void getSitePrefsFromFirebase(final Context context) {
         FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(context))
-                .addValueEventListener(new ValueEventListener() {
+                .addValueEventListener(sitePrefsListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         final boolean isSiteUrlNull = TextUtils.isEmpty(CurrentSite.getSiteUrl(context));
@@ -201,5 +204,6 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(broadcastReceiver);
+        FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(this)).removeEventListener(sitePrefsListener);
     }
 }

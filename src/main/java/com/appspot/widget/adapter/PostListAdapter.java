@@ -322,8 +322,9 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Intent i = new Intent(context, BlogPostDetailActivity.class);
                 Gson Gson = new Gson();
                 // The position is read at click time, not the bound position, so the correct post
-                // is sent after items shift. During a pending layout change this can be
-                // NO_POSITION (-1).
+                // is sent after items shift. During a pending layout change it is NO_POSITION (-1):
+                // the tap is then ignored.
+                if (myHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 String blogString = Gson.toJson(blogPosts.get(myHolder.getAdapterPosition()));
 
                 // The detail screen receives the post as JSON under the key "post".

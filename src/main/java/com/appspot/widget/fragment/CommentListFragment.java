@@ -58,10 +58,12 @@ public class CommentListFragment extends BaseFragment implements CommentsView {
     }
 
     /**
-     * Appends without clearing, so a second delivery for the same post lists its comments twice.
-     * The header wrapper is notified because it is the adapter attached to the RecyclerView.
+     * Each delivery is the post's whole list, so it replaces the comments held, also when a
+     * recreated view fetches them again. The header wrapper is notified because it is the adapter
+     * attached to the RecyclerView.
      */
     public void onCommentsFetched(List<Comment> commentsList) {
+        comments.clear();
         comments.addAll(commentsList);
         headerViewRecyclerAdapter.notifyDataSetChanged();
     }

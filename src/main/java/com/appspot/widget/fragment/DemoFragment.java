@@ -184,8 +184,10 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
         }
 
         // Retries every second until the fragment is added. The listener above is notified again
-        // on each retry.
+        // on each retry. A removed fragment has no activity and is never added again: its posts
+        // are dropped.
         if(!isAdded()){
+            if(getActivity()==null) return;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

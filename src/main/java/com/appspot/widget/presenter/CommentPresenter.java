@@ -45,16 +45,18 @@ public class CommentPresenter {
                 List<Comment> comments = null;
                 try {
                     // An unsuccessful response has a null body. The exception that follows is
-                    // caught below, so onCommentsFailure is only called for transport errors.
+                    // caught below and told to the view as a failure.
                     String objectString = response.body().string();
 
                     comments = new Gson().fromJson(objectString, new TypeToken<List<Comment>>(){}.getType());
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    commentsView.onCommentsFailure();
+                    return;
                 }
 
-                // A null (unparsed) or empty list is handed on too: the view shows its empty layout.
+                // An empty list is handed on too: the view shows its empty layout.
                 commentsView.onCommentsSuccess(comments);
             }
 

@@ -46,8 +46,10 @@ public class PostListPresenter {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                // A null body, as in an unsuccessful response, leads to no view callback at all.
-                if (response.body() != null) {
+                // A null body, as in an unsuccessful response, is a failure for the view.
+                if (response.body() == null) {
+                    blogPostView.onBlogsPostsFailure(currentPage);
+                } else {
                     try {
                         String objectString = response.body().string();
 

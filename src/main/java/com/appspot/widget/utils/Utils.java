@@ -50,7 +50,8 @@ public class Utils
 
     public static String getSiteIdFromSiteUrl(String siteUrl)
     {
-        return siteUrl.substring(siteUrl.indexOf("www.")+4,siteUrl.length()).replaceAll("\\.","");
+        // The part after "www.", or after the scheme when the address has no "www.".
+        return siteUrl.replaceFirst("^.*?www\\.|^.*?://","").replaceAll("\\.","");
     }
 
     /**

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1: the start, from the init screen to the blog feed once the site's record is there. */
@@ -40,12 +41,35 @@ public class MainActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.init_fragment_container);
     }
 
+    private static Site site(String url) {
+        Ads ads = new Ads();
+        ads.setAdsEnabled(true);
+        ads.setAdMobId("app-1");
+        ads.setAlphaAdUnitId("alpha-1");
+        SitePrefs prefs = new SitePrefs();
+        prefs.setActiveTheme(1);
+        prefs.setThemeColor("#112233");
+        prefs.setShareEnabled(true);
+        prefs.setAds(ads);
+        Site site = new Site();
+        site.setUrl(url);
+        site.setPrefs(prefs);
+        return site;
+    }
+
     @Test
     public void withoutRecordTheInitScreenAsksToRegister() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Ui.idle(100);
         assertTrue(shown(activity) instanceof InitFragment);
         assertEquals("Please register your blog with us first", ShadowToast.getTextOfLatestToast());
+
+        // once destroyed, the activity no longer follows the record
+        controller.destroy();
+        FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(activity)).setValue(site("http://www.later.example"));
+        Ui.idle(100);
+        assertEquals("", SharedPrefsUtils.getSiteUrl(activity));
     }
 
     @Test
@@ -55,18 +79,7 @@ public class MainActivityTest {
             Ui.idle(50);
             assertTrue(shown(activity) instanceof InitFragment);
 
-            Ads ads = new Ads();
-            ads.setAdsEnabled(true);
-            ads.setAdMobId("app-1");
-            ads.setAlphaAdUnitId("alpha-1");
-            SitePrefs prefs = new SitePrefs();
-            prefs.setActiveTheme(1);
-            prefs.setThemeColor("#112233");
-            prefs.setShareEnabled(true);
-            prefs.setAds(ads);
-            Site site = new Site();
-            site.setUrl(server.url());
-            site.setPrefs(prefs);
+            Site site = site(server.url());
             final String siteId = UserrUtils.getSiteId(activity);
             assertEquals("allthingsbeautyexample", siteId);
             FirebaseRef.getSitesRef().child(siteId).setValue(site);

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** J7, J8: the post detail screen and its comments, against the WordPress REST API on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +88,22 @@ public class DetailTest {
     public void postFromJsonShowsItsCommentsAndUpGoesBack() {
         BlogPostDetailActivity a = openJson(7);
         assertPost(a, 7);
-        ViewGroup list = a.findViewById(R.id.recycler_view_comments);
+        RecyclerView list = a.findViewById(R.id.recycler_view_comments);
         Ui.until(() -> list.getChildCount() == 2);
         assertTrue(server.requests.contains("GET /wp-json/wp/v2/comments?post=7&per_page=20"));
         assertEquals("[Comments, Alice, Comment 1 on post 7., Bob, Comment 2 on post 7.]",
                 Ui.texts(comments(a)).toString().replace("\n", ""));
         Ui.until(() -> server.requests.contains("GET /c96.png"));
+
+        // a recreated comment view fetches them again and lists each once
+        int rows = list.getAdapter().getItemCount();
+        FragmentManager fragments = a.getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.comments_container);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        Ui.until(() -> Collections.frequency(server.requests, "GET /wp-json/wp/v2/comments?post=7&per_page=20") == 2);
+        Ui.idle(200);
+        assertEquals(rows, ((RecyclerView) a.findViewById(R.id.recycler_view_comments)).getAdapter().getItemCount());
 
         ViewGroup toolbar = a.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -136,16 +138,19 @@ public class FeedTest {
         assertEquals(asList("12", "11", "10", "9", "8", "7", "6", "5", "4", "3"), cached);
     }
 
-    private volatile boolean failPage2 = true;
+    private volatile int page2Failures = 2;
 
-    /** J4: page 2 on scrolling, retry after a failed page, a short page ends paging, a failed page 1 toasts. */
+    /** J4: page 2 on scrolling, retry after a failed page (dropped, then 404), a short page ends paging, a failed page 1 toasts. */
     @Test
     @Config(qualifiers = "w400dp-h500dp")
     public void paging() {
         server.on(POSTS, uri -> {
             int page = Integer.parseInt(WpServer.query(uri, "page"));
-            if (page == 2 && failPage2) {
-                throw new IllegalStateException("dropped");
+            if (page == 2 && page2Failures-- > 0) {
+                if (page2Failures == 1) {
+                    throw new IllegalStateException("dropped");
+                }
+                return null;
             }
             return page > 3 ? null : server.array(33 - page * 10, page == 3 ? 3 : 10);
         });
@@ -161,10 +166,13 @@ public class FeedTest {
                 && main.findViewById(com.zalritro.paginator.R.id.tv_retry).isShown());
         int asked = asked("page=2");
         assertTrue(asked > 0);
-        failPage2 = false;
+        main.findViewById(com.zalritro.paginator.R.id.tv_retry).performClick();
+        Ui.idle(100);
+        Ui.until(() -> asked("page=2") > asked && main.findViewById(com.zalritro.paginator.R.id.tv_retry).isShown());
+        int retried = asked("page=2");
         main.findViewById(com.zalritro.paginator.R.id.tv_retry).performClick();
         Ui.until(() -> count(main) >= 15);
-        assertTrue(asked("page=2") > asked);
+        assertTrue(asked("page=2") > retried);
         List<String> titles = titles(main);
         assertEquals(15, titles.size());
         assertEquals("Post 18", titles.get(0));
@@ -183,6 +191,16 @@ public class FeedTest {
         start(2, false);
         server.hold.countDown();
         Ui.until(() -> ShadowToast.showedToast("Failed to fetch posts"));
+
+        // posts that come after the feed was removed are dropped, not retried every second
+        server.posts(3);
+        MainActivity gone = start(2, false);
+        gone.getSupportFragmentManager().beginTransaction().remove(gone.getSupportFragmentManager()
+                .findFragmentById(com.appspot.user.R.id.init_fragment_container)).commitNow();
+        server.hold.countDown();
+        Ui.idle(300);
+        Ui.later(3000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     /** J5: the row layout of each theme, the row texts, the share button and a tap opening the post. */

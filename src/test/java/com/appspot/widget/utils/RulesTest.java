@@ -40,6 +40,7 @@ public class RulesTest {
     @Test
     public void utils() throws Exception {
         assertEquals("myblogexamplecom", Utils.getSiteIdFromSiteUrl("http://www.myblog.example.com"));
+        assertEquals("myblogexamplecom", Utils.getSiteIdFromSiteUrl("https://myblog.example.com"));
         assertEquals("ab+cd", Utils.extractTokenFromUrl("https://app.example/cb#access_token=ab%2Bc%25d&token_type=bearer"));
         assertEquals("5 min", Utils.formatPostReadTime("5-minute"));
         assertEquals("5 min read", Utils.formatPostReadTime("5 min read"));

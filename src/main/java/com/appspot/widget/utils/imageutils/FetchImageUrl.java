@@ -35,10 +35,11 @@ public class FetchImageUrl extends AsyncTask<String, String, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... args) {
-        try{
+        // The stream is closed whether the decode succeeds or not.
+        try (InputStream in = (InputStream)new URL(imageUrl).getContent()) {
             // Any failure (bad URL, network error, unreadable content) leaves image null and
             // yields false.
-            image = Drawable.createFromStream((InputStream)new URL(imageUrl).getContent(), "src name");
+            image = Drawable.createFromStream(in, "src name");
             return true;
         }catch (Exception e) {
             image = null;
