@@ -18,7 +18,7 @@ import com.appspot.user.BuildConfig;
 import com.appspot.user.PushService;
 import com.appspot.user.R;
 import com.appspot.user.fragment.InitFragment;
-import com.appspot.user.util.UserrUtils;
+import com.appspot.user.util.UserUtils;
 import com.appspot.widget.activity.BaseActivity;
 import com.appspot.widget.firebase.FirebaseRef;
 import com.appspot.widget.fragment.DemoFragment;
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void getSitePrefsFromFirebase(final Context context) {
-        FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(context))
+        FirebaseRef.getSitesRef().child(UserUtils.getSiteId(context))
                 .addValueEventListener(sitePrefsListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity {
                                 String packageNAme = BuildConfig.APPLICATION_ID;
                                 site.setAppPackageName(packageNAme);
                                 site.setAppVersion(String.valueOf(version));
-                                FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(context)).setValue(site);
+                                FirebaseRef.getSitesRef().child(UserUtils.getSiteId(context)).setValue(site);
                             }
                             SitePrefs sitePrefs = site.getPrefs();
 
@@ -204,6 +204,6 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(broadcastReceiver);
-        FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(this)).removeEventListener(sitePrefsListener);
+        FirebaseRef.getSitesRef().child(UserUtils.getSiteId(this)).removeEventListener(sitePrefsListener);
     }
 }

@@ -1,6 +1,6 @@
 package com.appspot.user.fcm;
 
-import com.appspot.user.util.UserrUtils;
+import com.appspot.user.util.UserUtils;
 import com.appspot.widget.firebase.FirebaseRef;
 import com.appspot.widget.model.firebase.Admin;
 import com.google.firebase.database.DataSnapshot;
@@ -28,7 +28,7 @@ public class FcmUserIDService extends FirebaseInstanceIdService {
     }
 
     private void sendRegistrationToServer() {
-        FirebaseRef.getAdminsRef().child(UserrUtils.getSiteId(this)).addListenerForSingleValueEvent(valueEventListener);
+        FirebaseRef.getAdminsRef().child(UserUtils.getSiteId(this)).addListenerForSingleValueEvent(valueEventListener);
     }
 
 

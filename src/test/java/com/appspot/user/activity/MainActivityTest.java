@@ -9,7 +9,7 @@ import com.appspot.testsupport.Ui;
 import com.appspot.testsupport.WpServer;
 import com.appspot.user.R;
 import com.appspot.user.fragment.InitFragment;
-import com.appspot.user.util.UserrUtils;
+import com.appspot.user.util.UserUtils;
 import com.appspot.widget.firebase.FirebaseRef;
 import com.appspot.widget.fragment.DemoFragment;
 import com.appspot.widget.model.firebase.Ads;
@@ -67,7 +67,7 @@ public class MainActivityTest {
 
         // once destroyed, the activity no longer follows the record
         controller.destroy();
-        FirebaseRef.getSitesRef().child(UserrUtils.getSiteId(activity)).setValue(site("http://www.later.example"));
+        FirebaseRef.getSitesRef().child(UserUtils.getSiteId(activity)).setValue(site("http://www.later.example"));
         Ui.idle(100);
         assertEquals("", SharedPrefsUtils.getSiteUrl(activity));
     }
@@ -80,7 +80,7 @@ public class MainActivityTest {
             assertTrue(shown(activity) instanceof InitFragment);
 
             Site site = site(server.url());
-            final String siteId = UserrUtils.getSiteId(activity);
+            final String siteId = UserUtils.getSiteId(activity);
             assertEquals("allthingsbeautyexample", siteId);
             FirebaseRef.getSitesRef().child(siteId).setValue(site);
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appspot.user.R;
 import com.appspot.widget.utils.Utils;
 
-public class UserrUtils {
+public class UserUtils {
 
 
     /**
