@@ -29,7 +29,7 @@ import java.util.List;
 
 public class PushMessageListActivity extends BaseActivity {
     private ImageView imgBack;
-    private ArrayList<PushMessages> localBlogPosts;
+    private ArrayList<PushMessages> pushMessages;
     private RecyclerView rlPushMessages;
 
     @Override
@@ -52,10 +52,10 @@ public class PushMessageListActivity extends BaseActivity {
         String storedMessages = SharedPrefsUtils.getPushMessages(getApplicationContext());
         Gson gson = new Gson();
         if (storedMessages.trim().length() > 0) {
-            localBlogPosts = gson.fromJson(storedMessages, new TypeToken<List<PushMessages>>() {
+            pushMessages = gson.fromJson(storedMessages, new TypeToken<List<PushMessages>>() {
             }.getType());
-            if (localBlogPosts != null && localBlogPosts.size() > 0) {
-                Collections.reverse(localBlogPosts);
+            if (pushMessages != null && pushMessages.size() > 0) {
+                Collections.reverse(pushMessages);
                 Adapter adapter = new Adapter();
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
                 rlPushMessages.setLayoutManager(layoutManager);
@@ -87,15 +87,15 @@ public class PushMessageListActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, int position) {
-            Picasso.with(PushMessageListActivity.this).load(localBlogPosts.get(position).imageURL).into(holder.iv_hero_image);
-            holder.tv_desc.setText(localBlogPosts.get(position).desc);
-            holder.tv_post_title.setText(localBlogPosts.get(position).title);
-            holder.layout.setTag(localBlogPosts.get(position));
+            Picasso.with(PushMessageListActivity.this).load(pushMessages.get(position).imageURL).into(holder.iv_hero_image);
+            holder.tv_desc.setText(pushMessages.get(position).desc);
+            holder.tv_post_title.setText(pushMessages.get(position).title);
+            holder.layout.setTag(pushMessages.get(position));
             holder.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    PushMessages blogPostLightColored = (PushMessages) v.getTag();
+                    PushMessages pushMessage = (PushMessages) v.getTag();
 
                     Pair<View, String> p1 = Pair.create((View) holder.iv_hero_image, ViewCompat.getTransitionName(holder.iv_hero_image));
                     @SuppressWarnings("unchecked")
@@ -104,7 +104,7 @@ public class PushMessageListActivity extends BaseActivity {
                     Bundle bundle = options.toBundle();
 
                     Intent i = new Intent(PushMessageListActivity.this, BlogPostDetailActivity.class);
-                    i.putExtra("id", blogPostLightColored.id);
+                    i.putExtra("id", pushMessage.id);
                     startActivity(i, bundle);
                 }
             });
@@ -112,7 +112,7 @@ public class PushMessageListActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return localBlogPosts.size();
+            return pushMessages.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

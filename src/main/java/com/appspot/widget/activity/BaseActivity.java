@@ -57,9 +57,9 @@ public class BaseActivity extends AppCompatActivity {
      * Uses the shared tracker, which is created in onCreate. Calling this before any onCreate
      * fails with a NullPointerException.
      */
-    public void sendAnalyticsReport(String method, String eventName, String gone) {
-        sTracker.setScreenName(method);
-        sTracker.send(new HitBuilders.EventBuilder().setCategory("Admin App").setAction(eventName).setLabel(gone).build());
+    public void sendAnalyticsReport(String screenName, String eventName, String label) {
+        sTracker.setScreenName(screenName);
+        sTracker.send(new HitBuilders.EventBuilder().setCategory("Admin App").setAction(eventName).setLabel(label).build());
     }
 
 

@@ -45,9 +45,9 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
     private StatusListener listener;
 
     /**
-     * Set from each response's size by computeNoOfTrips.
+     * Set from each response's size by computeNoOfPosts.
      */
-    private int NO_OF_TRIPS_FOR_FEATURED = 0,NO_OF_TRIPS_FOR_LIST = 0;
+    private int NO_OF_POSTS_FOR_FEATURED = 0,NO_OF_POSTS_FOR_LIST = 0;
 
     /**
      * Ids already shown. They are kept in memory only, so they start empty again whenever the
@@ -199,7 +199,7 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
             FeaturedPostListFragment featuredPostListFragment = (FeaturedPostListFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
 
             progressLayout.setVisibility(View.GONE);
-            computeNoOfTrips(blogPosts.size());
+            computeNoOfPosts(blogPosts.size());
             postListFragment.isLoading = false;
 
             // A page with fewer than 10 posts is treated as the last one.
@@ -209,8 +209,8 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
                 // For example, 12 posts give the featured list items 0–4 and the post list items
                 // 5–11. Under 10 posts gives the featured list none.
                 // The featured fragment is gone once a page of under 10 posts has removed it.
-                if(featuredPostListFragment!=null) featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_TRIPS_FOR_FEATURED));
-                postListFragment.onBlogsFetched(blogPosts.subList(NO_OF_TRIPS_FOR_FEATURED,blogPosts.size()),currentPage,endPagination);
+                if(featuredPostListFragment!=null) featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_POSTS_FOR_FEATURED));
+                postListFragment.onBlogsFetched(blogPosts.subList(NO_OF_POSTS_FOR_FEATURED,blogPosts.size()),currentPage,endPagination);
             }
 
             if(currentPage==1 && !isFromLocal){
@@ -219,8 +219,8 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
                 if(isLocalExists()){
                     showNewPostsFoundButton(blogPosts);
                 }else{
-                    if(featuredPostListFragment!=null) featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_TRIPS_FOR_FEATURED));
-                    postListFragment.onBlogsFetched(blogPosts.subList(NO_OF_TRIPS_FOR_FEATURED,blogPosts.size()),1,endPagination);
+                    if(featuredPostListFragment!=null) featuredPostListFragment.onBlogsFetched(blogPosts.subList(0,NO_OF_POSTS_FOR_FEATURED));
+                    postListFragment.onBlogsFetched(blogPosts.subList(NO_OF_POSTS_FOR_FEATURED,blogPosts.size()),1,endPagination);
                 }
             }
 
@@ -250,13 +250,13 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
     /**
      * For example, 12 posts give 5 featured and 7 listed; 9 posts give 0 featured and 9 listed.
      */
-    private void computeNoOfTrips(int totalNoOfTrips){
-        if(totalNoOfTrips<10){
-            NO_OF_TRIPS_FOR_FEATURED = 0;
-            NO_OF_TRIPS_FOR_LIST = totalNoOfTrips;
-        }else if(totalNoOfTrips >= 10){
-            NO_OF_TRIPS_FOR_FEATURED = 5;
-            NO_OF_TRIPS_FOR_LIST = totalNoOfTrips - 5;
+    private void computeNoOfPosts(int totalNoOfPosts){
+        if(totalNoOfPosts<10){
+            NO_OF_POSTS_FOR_FEATURED = 0;
+            NO_OF_POSTS_FOR_LIST = totalNoOfPosts;
+        }else if(totalNoOfPosts >= 10){
+            NO_OF_POSTS_FOR_FEATURED = 5;
+            NO_OF_POSTS_FOR_LIST = totalNoOfPosts - 5;
         }
     }
 

@@ -26,10 +26,10 @@ public class LocalPostsUtils {
      * apply() updates the in-memory preferences at once and writes to disk later, so a read right
      * after this sees the new list.
      */
-    public static void setLocalBlogPostsToSharedPrefs(Context context, String offer) {
+    public static void setLocalBlogPostsToSharedPrefs(Context context, String posts) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         SharedPreferences.Editor editor = mPrefs.edit();
-        editor.putString("local_posts", offer);
+        editor.putString("local_posts", posts);
         editor.apply();
     }
 

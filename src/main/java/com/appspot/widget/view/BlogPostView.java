@@ -7,10 +7,10 @@ import java.util.List;
 public interface BlogPostView extends BaseView
 {
     /**
-     * Both the success and failure callbacks carry the response status code.
+     * Both the success and failure callbacks carry the page that was asked for.
      */
-    void onBlogPostsSuccess(List<BlogPost> blogPosts, boolean isLoadmore,
-                            int statusCode);
+    void onBlogPostsSuccess(List<BlogPost> blogPosts, boolean isFromLocal,
+                            int currentPage);
 
-    void onBlogsPostsFailure(int statusCode);
+    void onBlogsPostsFailure(int currentPage);
 }
