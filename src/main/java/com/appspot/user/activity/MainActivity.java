@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity {
 
         setContentView(R.layout.activity_main);
 
-        textView = (TextView) findViewById(R.id.tv_count);
-        header = (ImageView) findViewById(R.id.imgbell);
+        textView = findViewById(R.id.tv_count);
+        header = findViewById(R.id.imgbell);
 
         if (!TextUtils.isEmpty(CurrentSite.getSiteUrl(this))) {
             onInitSuccess();

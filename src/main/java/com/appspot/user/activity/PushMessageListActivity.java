@@ -37,7 +37,7 @@ public class PushMessageListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_push_message);
 
-        imgBack = (ImageView) findViewById(R.id.imgBack);
+        imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class PushMessageListActivity extends BaseActivity {
     }
 
     private void setData() {
-        rlPushMessages = (RecyclerView) findViewById(R.id.rlPushMessages);
+        rlPushMessages = findViewById(R.id.rlPushMessages);
         String storedMessages = SharedPrefsUtils.getPushMessages(getApplicationContext());
         Gson gson = new Gson();
         if (storedMessages.trim().length() > 0) {
@@ -97,7 +97,7 @@ public class PushMessageListActivity extends BaseActivity {
 
                     PushMessages pushMessage = (PushMessages) v.getTag();
 
-                    Pair<View, String> p1 = Pair.create((View) holder.iv_hero_image, ViewCompat.getTransitionName(holder.iv_hero_image));
+                    Pair<View, String> p1 = Pair.create(holder.iv_hero_image, ViewCompat.getTransitionName(holder.iv_hero_image));
                     @SuppressWarnings("unchecked")
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                             PushMessageListActivity.this, p1);
@@ -125,9 +125,9 @@ public class PushMessageListActivity extends BaseActivity {
             ViewHolder(View view) {
                 super(view);
                 layout = view;
-                iv_hero_image = (ImageView) view.findViewById(R.id.iv_hero_image);
-                tv_post_title = (TextView) view.findViewById(R.id.tv_post_title);
-                tv_desc = (TextView) view.findViewById(R.id.tv_desc);
+                iv_hero_image = view.findViewById(R.id.iv_hero_image);
+                tv_post_title = view.findViewById(R.id.tv_post_title);
+                tv_desc = view.findViewById(R.id.tv_desc);
 
             }
         }

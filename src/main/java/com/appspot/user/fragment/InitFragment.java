@@ -36,8 +36,8 @@ public class InitFragment extends BaseFragment implements InitView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_init, container, false);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
-        tvStatus = (TextView) rootView.findViewById(R.id.tv_init_status);
+        progressBar = rootView.findViewById(R.id.progress_bar);
+        tvStatus = rootView.findViewById(R.id.tv_init_status);
         return rootView;
     }
 

@@ -46,11 +46,11 @@ public class BlogPostDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_blog_post_detail);
         setupToolbar();
 
-        ivHeroImage = (ImageView) findViewById(R.id.iv_hero_image);
-        tvTitle = (TextView) findViewById(R.id.tv_post_title);
-        tvAuthor = (TextView) findViewById(R.id.tv_author_name);
-        tvDate = (TextView) findViewById(R.id.tv_date_of_publication);
-        webViewContent = (WebView) findViewById(R.id.web_view_content);
+        ivHeroImage = findViewById(R.id.iv_hero_image);
+        tvTitle = findViewById(R.id.tv_post_title);
+        tvAuthor = findViewById(R.id.tv_author_name);
+        tvDate = findViewById(R.id.tv_date_of_publication);
+        webViewContent = findViewById(R.id.web_view_content);
 
         BlogPost blogPost = parsePost(getIntent().getStringExtra("post"));
         String id = getIntent().getStringExtra("id");

@@ -363,22 +363,22 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            lblTimeCount=(TextView)itemView.findViewById(R.id.lblTimeCount);
-            btnSend=(TextView)itemView.findViewById(R.id.btnSend);
-            imgShare=(ImageView)itemView.findViewById(R.id.imgShare);
+            lblTimeCount=itemView.findViewById(R.id.lblTimeCount);
+            btnSend=itemView.findViewById(R.id.btnSend);
+            imgShare=itemView.findViewById(R.id.imgShare);
 
-            ivAuthorAvatar = (ImageView) itemView.findViewById(R.id.iv_author_avatar);
-            tvAuthorName = (TextView) itemView.findViewById(R.id.tv_author_name);
-            tvAuthorBadge = (TextView) itemView.findViewById(R.id.tv_author_badge);
-            tvPostTitle = (TextView) itemView.findViewById(R.id.tv_post_title);
-            tvDateOfPublication = (TextView) itemView.findViewById(R.id.tv_date_of_publication);
-            tvTimeToRead = (TextView) itemView.findViewById(R.id.tv_time_to_read);
-            ivHeroImage = (ImageView) itemView.findViewById(R.id.iv_hero_image);
-            postLayout = (ViewGroup) itemView.findViewById(R.id.post_layout);
-            contentLayout = (ViewGroup) itemView.findViewById(R.id.content_layout);
-            innerContentLayout = (ViewGroup) itemView.findViewById(R.id.inner_content_layout);
-            contentFrameLayout = (ViewGroup) itemView.findViewById(R.id.content_layout_frame);
-            adFrameLayout = (ViewGroup) itemView.findViewById(R.id.ad_layout_frame);
+            ivAuthorAvatar = itemView.findViewById(R.id.iv_author_avatar);
+            tvAuthorName = itemView.findViewById(R.id.tv_author_name);
+            tvAuthorBadge = itemView.findViewById(R.id.tv_author_badge);
+            tvPostTitle = itemView.findViewById(R.id.tv_post_title);
+            tvDateOfPublication = itemView.findViewById(R.id.tv_date_of_publication);
+            tvTimeToRead = itemView.findViewById(R.id.tv_time_to_read);
+            ivHeroImage = itemView.findViewById(R.id.iv_hero_image);
+            postLayout = itemView.findViewById(R.id.post_layout);
+            contentLayout = itemView.findViewById(R.id.content_layout);
+            innerContentLayout = itemView.findViewById(R.id.inner_content_layout);
+            contentFrameLayout = itemView.findViewById(R.id.content_layout_frame);
+            adFrameLayout = itemView.findViewById(R.id.ad_layout_frame);
         }
     }
 
@@ -389,7 +389,7 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
             // Each ad layout must use the id post_layout on a NativeAppInstallAdView, or the cast
             // fails.
-            nativeAppInstallAdView = (NativeAppInstallAdView) view.findViewById(R.id.post_layout);
+            nativeAppInstallAdView = view.findViewById(R.id.post_layout);
         }
     }
 

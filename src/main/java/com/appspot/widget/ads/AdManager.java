@@ -59,15 +59,15 @@ public class AdManager {
      * carry at least one image, because only the first one is loaded.
      */
     public static void displayPostListAppInstallAd(Context context, NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView){
-        TextView textView = (TextView)adView.findViewById(R.id.tv_post_title);
+        TextView textView = adView.findViewById(R.id.tv_post_title);
         textView.setText(nativeAppInstallAd.getHeadline());
         adView.setHeadlineView(textView);
 
-        textView = (TextView)adView.findViewById(R.id.tv_time_to_read);
+        textView = adView.findViewById(R.id.tv_time_to_read);
         textView.setText(nativeAppInstallAd.getBody());
         adView.setBodyView(textView);
 
-        ImageView ivTopImage = (ImageView) adView.findViewById(R.id.iv_hero_image);
+        ImageView ivTopImage = adView.findViewById(R.id.iv_hero_image);
         Picasso.with(context).load(nativeAppInstallAd.getImages().get(0).getUri()).into(ivTopImage);
 
         adView.setImageView(ivTopImage);

@@ -91,10 +91,10 @@ public class CommentListFragment extends BaseFragment implements CommentsView {
     }
 
     private void initializeBlogRecyclerView(){
-        emptyLayout = (ViewGroup)rootView.findViewById(R.id.empty_layout);
+        emptyLayout = rootView.findViewById(R.id.empty_layout);
         emptyLayout.setVisibility(View.GONE);
 
-        recyclerViewComments = (RecyclerView)rootView.findViewById(R.id.recycler_view_comments);
+        recyclerViewComments = rootView.findViewById(R.id.recycler_view_comments);
         Utils.setRecyclerViewProperties(getContext(),recyclerViewComments,1);
 
         CommentListAdapter commentListAdapter = new CommentListAdapter(getContext(),comments);

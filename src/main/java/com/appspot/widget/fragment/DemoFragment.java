@@ -111,12 +111,12 @@ public class DemoFragment extends BaseFragment implements View.OnClickListener,B
     }
 
     public void setupUi(View view) {
-        appBarLayout = (AppBarLayout)view.findViewById(R.id.app_bar_layout);
+        appBarLayout = view.findViewById(R.id.app_bar_layout);
 
-        progressLayout = (ViewGroup)view.findViewById(R.id.progress_layout);
-        seeNewPostsLayout = (ViewGroup)view.findViewById(R.id.see_new_posts_layout);
+        progressLayout = view.findViewById(R.id.progress_layout);
+        seeNewPostsLayout = view.findViewById(R.id.see_new_posts_layout);
 
-        tvSeeNewPosts = (TextView)view.findViewById(R.id.tv_see_new_posts);
+        tvSeeNewPosts = view.findViewById(R.id.tv_see_new_posts);
         seeNewPostsLayout.setVisibility(View.GONE);
         progressLayout.setVisibility(View.INVISIBLE);
         startProgress();

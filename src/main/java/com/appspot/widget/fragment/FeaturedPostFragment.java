@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.appspot.widget.R;
 import com.appspot.widget.activity.BlogPostDetailActivity;
-import com.appspot.widget.model.post.Author_;
 import com.appspot.widget.model.post.BlogPost;
 import com.appspot.widget.utils.BlogPostUtils;
 import com.appspot.widget.utils.DateTimeUtil;
@@ -85,19 +84,19 @@ public class FeaturedPostFragment extends BaseFragment implements View.OnClickLi
         // Repeats the title test from onCreateView so the lookups match whichever layout was
         // inflated.
         if (blogPost.getTitle() != null) {
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvDate = (TextView) view.findViewById(R.id.tv_date);
-            tvAuthor = (TextView) view.findViewById(R.id.tv_author);
-            ivImage = (ImageView) view.findViewById(R.id.iv_image);
-            rootLayout = (ViewGroup) view.findViewById(R.id.root_layout);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvDate = view.findViewById(R.id.tv_date);
+            tvAuthor = view.findViewById(R.id.tv_author);
+            ivImage = view.findViewById(R.id.iv_image);
+            rootLayout = view.findViewById(R.id.root_layout);
             rootLayout.setOnClickListener(this);
             setValues(blogPost);
 
         } else {
-            shimmerTitle = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_title);
-            shimmerDate = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_date);
-            shimmerAuthor = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_author);
-            shimmerImage = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_image);
+            shimmerTitle = rootView.findViewById(R.id.shimmer_title);
+            shimmerDate = rootView.findViewById(R.id.shimmer_date);
+            shimmerAuthor = rootView.findViewById(R.id.shimmer_author);
+            shimmerImage = rootView.findViewById(R.id.shimmer_image);
             setShimmerProperties(shimmerTitle);
             setShimmerProperties(shimmerDate);
             setShimmerProperties(shimmerAuthor);
@@ -126,9 +125,8 @@ public class FeaturedPostFragment extends BaseFragment implements View.OnClickLi
                 Picasso.with(getActivity()).load(R.drawable.shape_ripple_image).into(ivImage);
             }
             tvTitle.setText(Html.fromHtml(blogPost.getTitle().getRendered()));
-            // Expects the embedded author list to hold at least one element, and the first one to
-            // be an Author_.
-            tvAuthor.setText(((Author_) blogPost.getEmbedded().getAuthor().get(0)).getName());
+            // Expects the embedded author list to hold at least one element.
+            tvAuthor.setText(blogPost.getEmbedded().getAuthor().get(0).getName());
             String formattedDate = DateTimeUtil.formateDate(blogPost.getDate());
             // If the date cannot be formatted, the date view keeps its layout text.
             if (formattedDate != null) {
@@ -142,7 +140,7 @@ public class FeaturedPostFragment extends BaseFragment implements View.OnClickLi
         if (v.getId() == R.id.root_layout) {
             // The image is the shared element under its transition name, so the detail screen must
             // give its image the same name.
-            Pair<View, String> pair = Pair.create((View) ivImage, ViewCompat.getTransitionName(ivImage));
+            Pair<View, String> pair = Pair.create(ivImage, ViewCompat.getTransitionName(ivImage));
             ActivityOptionsCompat options = ActivityOptionsCompat.
                     makeSceneTransitionAnimation(getActivity(), pair);
 

@@ -53,8 +53,8 @@ public class FeaturedPostListFragment extends BaseFragment implements ViewPager.
     }
 
     private void initializeUi(View view) {
-        viewPagerFeaturedPosts = (ViewPager) view.findViewById(R.id.view_pager_blog);
-        inkPageIndicator = (InkPageIndicator) view.findViewById(R.id.tab_indicator);
+        viewPagerFeaturedPosts = view.findViewById(R.id.view_pager_blog);
+        inkPageIndicator = view.findViewById(R.id.tab_indicator);
         // One empty BlogPost makes a single shimmer page until real posts arrive. The indicator
         // stays hidden while only that page exists.
         blogPosts = new ArrayList<>();
@@ -85,12 +85,12 @@ public class FeaturedPostListFragment extends BaseFragment implements ViewPager.
 
     @Override
     public void transformPage(View view, float position) {
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvDate = (TextView) view.findViewById(R.id.tv_date);
-        TextView tvAuthor = (TextView) view.findViewById(R.id.tv_author);
-        ImageView ivImage = (ImageView) view.findViewById(R.id.iv_image);
-        ImageView ivImageStable = (ImageView) view.findViewById(R.id.iv_image_stable);
-        ViewGroup imageCard = (ViewGroup) view.findViewById(R.id.image_card);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvDate = view.findViewById(R.id.tv_date);
+        TextView tvAuthor = view.findViewById(R.id.tv_author);
+        ImageView ivImage = view.findViewById(R.id.iv_image);
+        ImageView ivImageStable = view.findViewById(R.id.iv_image_stable);
+        ViewGroup imageCard = view.findViewById(R.id.image_card);
         int pageWidth = view.getWidth();
         // Pages beyond one width away are not moved, only reset to full alpha.
         if (position < -1) { // This page is way off-screen to the left.

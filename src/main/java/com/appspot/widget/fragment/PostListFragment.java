@@ -186,7 +186,7 @@ public class PostListFragment extends BaseFragment implements Paginator.Paginato
     }
 
     private void initializeBlogRecyclerView() {
-        recyclerViewPosts = (RecyclerView) rootView.findViewById(R.id.recycler_view_posts);
+        recyclerViewPosts = rootView.findViewById(R.id.recycler_view_posts);
         Utils.setRecyclerViewProperties(getContext(), recyclerViewPosts, LinearLayoutManager.VERTICAL);
         postListAdapter = new PostListAdapter(getContext(), blogPosts);
         recyclerViewPosts.setAdapter(postListAdapter);

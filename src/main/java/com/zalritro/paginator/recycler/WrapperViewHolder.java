@@ -15,7 +15,7 @@ public class WrapperViewHolder extends RecyclerView.ViewHolder {
     public WrapperViewHolder(View view) {
         super(view);
         // findViewById returns null when the inflated layout lacks these ids.
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-        tvRetryLoadMore = (ImageView) view.findViewById(R.id.tv_retry);
+        progressBar = view.findViewById(R.id.progress_bar);
+        tvRetryLoadMore = view.findViewById(R.id.tv_retry);
     }
 }
