@@ -160,10 +160,8 @@ public class MainActivity extends BaseActivity {
                         Site site = dataSnapshot.getValue(Site.class);
                         if (site != null) {
                             if (site.getAppPackageName().trim().length() == 0 || site.getAppVersion().trim().length() == 0){
-                                int version = BuildConfig.VERSION_CODE;
-                                String packageNAme = BuildConfig.APPLICATION_ID;
-                                site.setAppPackageName(packageNAme);
-                                site.setAppVersion(String.valueOf(version));
+                                site.setAppPackageName(BuildConfig.APPLICATION_ID);
+                                site.setAppVersion(String.valueOf(BuildConfig.VERSION_CODE));
                                 FirebaseRef.getSitesRef().child(UserUtils.getSiteId(context)).setValue(site);
                             }
                             SitePrefs sitePrefs = site.getPrefs();

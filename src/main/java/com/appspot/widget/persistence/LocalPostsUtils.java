@@ -18,8 +18,7 @@ public class LocalPostsUtils {
      */
     public static String getLocalBlogPostsFromSharedPrefs(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String posts =  mPrefs.getString("local_posts", "");
-        return posts;
+        return mPrefs.getString("local_posts", "");
     }
 
     /**
@@ -84,9 +83,7 @@ public class LocalPostsUtils {
     public static ArrayList<BlogPost> getLocalBlogPosts(Context context) {
         Gson gson = new Gson();
 
-        ArrayList<BlogPost> localBlogPosts = gson.fromJson(LocalPostsUtils.getLocalBlogPostsFromSharedPrefs(context), new TypeToken<List<BlogPost>>() {
+        return gson.fromJson(LocalPostsUtils.getLocalBlogPostsFromSharedPrefs(context), new TypeToken<List<BlogPost>>() {
         }.getType());
-
-        return localBlogPosts;
     }
 }

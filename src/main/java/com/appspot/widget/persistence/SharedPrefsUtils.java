@@ -26,8 +26,7 @@ public class SharedPrefsUtils {
     public static String getAccessToken(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Callers get an empty string until a token has been stored.
-        String token =  mPrefs.getString("app_token", "");
-        return token;
+        return mPrefs.getString("app_token", "");
     }
 
     public static void setSiteUrl(Context context, String siteUrl) {
@@ -38,8 +37,7 @@ public class SharedPrefsUtils {
 
     public static String getSiteUrl(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String siteUrl =  mPrefs.getString("site_url", "");
-        return siteUrl;
+        return mPrefs.getString("site_url", "");
     }
 
     public static void setThemeOption(Context context, int themeOption) {
@@ -51,8 +49,7 @@ public class SharedPrefsUtils {
     public static int getThemeOption(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Returns 2 until a theme option has been stored.
-        int themeOption =  mPrefs.getInt("theme_option", 2);
-        return themeOption;
+        return mPrefs.getInt("theme_option", 2);
     }
 
     public static void setSiteThemeColor(Context context, String siteThemeColor) {
@@ -64,8 +61,7 @@ public class SharedPrefsUtils {
     public static String getSiteThemeColor(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Falls back to "000000" when no color has been stored.
-        String themeColor =  mPrefs.getString("theme_color", "000000");
-        return themeColor;
+        return mPrefs.getString("theme_color", "000000");
     }
 
     public static void setAppName(Context context, String appName) {
@@ -76,8 +72,7 @@ public class SharedPrefsUtils {
 
     public static String getAppName(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String appName =  mPrefs.getString("app_name", "000000");
-        return appName;
+        return mPrefs.getString("app_name", "000000");
     }
 
     public static void setCommentsOn(Context context, boolean isCommentsOn) {
@@ -89,8 +84,7 @@ public class SharedPrefsUtils {
     public static boolean getCommentsOn(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Comments count as on until they are explicitly turned off.
-        boolean isCommentsOn =  mPrefs.getBoolean("comments_on", true);
-        return isCommentsOn;
+        return mPrefs.getBoolean("comments_on", true);
     }
 
     public static void setLiveDemoMode(Context context, boolean isLiveDemo) {
@@ -102,8 +96,7 @@ public class SharedPrefsUtils {
     public static boolean getLiveDemoMode(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Live demo mode counts as on until it is explicitly set.
-        boolean isLiveDemo =  mPrefs.getBoolean("live_demo_mode", true);
-        return isLiveDemo;
+        return mPrefs.getBoolean("live_demo_mode", true);
     }
 
     public static void setAdsOn(Context context, boolean isAdsOn) {
@@ -115,8 +108,7 @@ public class SharedPrefsUtils {
     public static boolean getAdsOn(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Ads stay off until they are explicitly turned on.
-        boolean isAdsOn =  mPrefs.getBoolean("ads_on", false);
-        return isAdsOn;
+        return mPrefs.getBoolean("ads_on", false);
     }
 
     public static void setAdMobId(Context context, String adMobId) {
@@ -127,8 +119,7 @@ public class SharedPrefsUtils {
 
     public static String getAdMobId(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String adMobId =  mPrefs.getString("admob_id", "");
-        return adMobId;
+        return mPrefs.getString("admob_id", "");
     }
 
     public static void setAdUnitIdAlpha(Context context, String adUnitIdAlpha) {
@@ -139,8 +130,7 @@ public class SharedPrefsUtils {
 
     public static String getAdUnitIdAlpha(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String adUnitIdAlpha =  mPrefs.getString("adunit_id_alpha", "");
-        return adUnitIdAlpha;
+        return mPrefs.getString("adunit_id_alpha", "");
     }
 
     public static void setAdUnitIdBeta(Context context, String adUnitIdBeta) {
@@ -151,8 +141,7 @@ public class SharedPrefsUtils {
 
     public static String getAdUnitIdBeta(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String adUnitIdBeta =  mPrefs.getString("adunit_id_beta", "");
-        return adUnitIdBeta;
+        return mPrefs.getString("adunit_id_beta", "");
     }
 
     public static void setAdLoaded(Context context, boolean isLoaded) {
@@ -164,8 +153,7 @@ public class SharedPrefsUtils {
     public static boolean getAdLoaded(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Counts as loaded when it has never been set.
-        boolean isLoaded =  mPrefs.getBoolean("ad_loaded", true);
-        return isLoaded;
+        return mPrefs.getBoolean("ad_loaded", true);
     }
 
     public static void setContactID(Context context, String contactID) {
@@ -176,8 +164,7 @@ public class SharedPrefsUtils {
 
     public static String getContactID(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String contactID =  mPrefs.getString("contact_id", "");
-        return contactID;
+        return mPrefs.getString("contact_id", "");
     }
 
     public static void setIsShared(Context context, boolean isShared) {
@@ -188,8 +175,7 @@ public class SharedPrefsUtils {
 
     public static boolean getIsShared(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        boolean isShared =  mPrefs.getBoolean("is_shared", false);
-        return isShared;
+        return mPrefs.getBoolean("is_shared", false);
     }
 
     public static void setDynamicLink(Context context, String dynamicLink) {
@@ -200,8 +186,7 @@ public class SharedPrefsUtils {
 
     public static String getDynamicLink(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String dynamicLink =  mPrefs.getString("dynamic_link", "");
-        return dynamicLink;
+        return mPrefs.getString("dynamic_link", "");
     }
 
     public static void setFCMTOKEN(Context context, String pushToken) {
@@ -212,8 +197,7 @@ public class SharedPrefsUtils {
 
     public static String getFCMTOKEN(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String pushToken =  mPrefs.getString("FCM_TOKEN", "");
-        return pushToken;
+        return mPrefs.getString("FCM_TOKEN", "");
     }
 
     public static void setPushMessages(Context context, String pushMessages) {
@@ -224,8 +208,7 @@ public class SharedPrefsUtils {
 
     public static String getPushMessages(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        String pushMessages =  mPrefs.getString("push_message_data", "");
-        return pushMessages;
+        return mPrefs.getString("push_message_data", "");
     }
 
     public static void setIsAdmin(Context context, boolean isAdmin) {
@@ -236,8 +219,7 @@ public class SharedPrefsUtils {
 
     public static boolean getIsAdmin(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        boolean isAdmin =  mPrefs.getBoolean("is_admin_user", false);
-        return isAdmin;
+        return mPrefs.getBoolean("is_admin_user", false);
     }
 
     public static void setIsSendEnabled(Context context, boolean isSendEnabled) {
@@ -249,8 +231,7 @@ public class SharedPrefsUtils {
     public static boolean getIsSendEnabled(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // Sending counts as enabled until it is set otherwise.
-        boolean isSendEnabled =  mPrefs.getBoolean("is_enabled_send", true);
-        return isSendEnabled;
+        return mPrefs.getBoolean("is_enabled_send", true);
     }
 
     public static void setLongTime(Context context, long time) {
@@ -262,8 +243,7 @@ public class SharedPrefsUtils {
     public static long getLongTime(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
         // 0 means no time has been stored.
-        long time =  mPrefs.getLong("time_stamp", 0L);
-        return time;
+        return mPrefs.getLong("time_stamp", 0L);
     }
 
     public static void setNotReadCount(Context context, int notReadCount) {
@@ -276,7 +256,6 @@ public class SharedPrefsUtils {
 
     public static int getNotReadCount(Context context) {
         SharedPreferences mPrefs = SharedPrefsUtils.getSharedPrefs(context);
-        int notReadCount =  mPrefs.getInt("not_read_cout", 0);
-        return notReadCount;
+        return mPrefs.getInt("not_read_cout", 0);
     }
 }
