@@ -2,6 +2,7 @@ package com.appspot.widget.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +96,7 @@ public class CommentListFragment extends BaseFragment implements CommentsView {
         emptyLayout.setVisibility(View.GONE);
 
         recyclerViewComments = rootView.findViewById(R.id.recycler_view_comments);
-        Utils.setRecyclerViewProperties(getContext(),recyclerViewComments,1);
+        Utils.setRecyclerViewProperties(getContext(),recyclerViewComments,LinearLayoutManager.VERTICAL);
 
         CommentListAdapter commentListAdapter = new CommentListAdapter(getContext(),comments);
         headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(commentListAdapter);

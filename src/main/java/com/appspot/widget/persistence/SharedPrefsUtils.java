@@ -12,7 +12,7 @@ public class SharedPrefsUtils {
     public static SharedPreferences getSharedPrefs(Context context) {
         // This class and LocalPostsUtils both use this file name; renaming it leaves every stored
         // value behind in the old file.
-        return context.getSharedPreferences("shared_prefs_app", 0); // 0 - for private mode
+        return context.getSharedPreferences("shared_prefs_app", Context.MODE_PRIVATE);
     }
 
     public static void setAccessToken(Context context, String token) {

@@ -112,7 +112,7 @@ public class Utils
     {
         // makeClipRevealAnimation exists from API 23 on. The reveal grows from the view's top-left
         // corner across its full measured size, and older devices start without it.
-        if(Build.VERSION.SDK_INT >= 23)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             context.startActivity(intent,
                     ActivityOptions.

@@ -3,6 +3,7 @@ package com.appspot.widget.utils.views;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -47,7 +48,7 @@ public class InkPageIndicator extends View {
         float density = context.getResources().getDisplayMetrics().density;
         dotRadius = DOT_DIAMETER_DP * density / 2;
         dotGap = DOT_GAP_DP * density;
-        selectedPaint.setColor(0xFFFFFFFF);
+        selectedPaint.setColor(Color.WHITE);
         unselectedPaint.setColor(0x80FFFFFF);
     }
 
