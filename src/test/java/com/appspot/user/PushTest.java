@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J9-J12: receiving push messages, their list, the admin's token, the push service. */
+/** Receiving push messages, their list, the admin's token, the push service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: every table of GeneratedLookup in Android's SQLite, foreign keys on; each model round trips. */
+/** Every table of GeneratedLookup in Android's SQLite, foreign keys on; each model round trips. */
 @RunWith(RobolectricTestRunner.class)
 public class WellSqlTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the start, from the init screen to the blog feed once the site's record is there. */
+/** The start, from the init screen to the blog feed once the site's record is there. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

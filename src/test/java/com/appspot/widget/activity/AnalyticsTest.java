@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J15: the shared Google Analytics tracker and its hits, and the Firebase Analytics event. */
+/** The shared Google Analytics tracker and its hits, and the Firebase Analytics event. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J7, J8: the post detail screen and its comments, against the WordPress REST API on 127.0.0.1. */
+/** The post detail screen and its comments, against the WordPress REST API on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: a toast for each child added to, changed in or removed from the site's record. */
+/** A toast for each child added to, changed in or removed from the site's record. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushUtilsTest {
 

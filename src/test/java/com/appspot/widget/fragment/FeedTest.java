@@ -70,7 +70,7 @@ public class FeedTest {
         server.close();
     }
 
-    /** J2, J6: shimmer page first; 12 posts give 5 featured pages and 7 rows; 9 posts give no pager, also once cached. */
+    /** Shimmer page first; 12 posts give 5 featured pages and 7 rows; 9 posts give no pager, also once cached. */
     @Test
     public void firstPage() {
         server.on(POSTS, uri -> "1".equals(WpServer.query(uri, "page")) ? server.array(12, 12) : null);
@@ -114,7 +114,7 @@ public class FeedTest {
         assertNull(second.findViewById(R.id.view_pager_blog));
     }
 
-    /** J2, J3: cached posts show before the network; unseen posts of page 1 wait behind the button. */
+    /** Cached posts show before the network; unseen posts of page 1 wait behind the button. */
     @Test
     public void cachedPostsThenNewPosts() {
         LocalPostsUtils.setLocalBlogPostsToSharedPrefs(ctx, server.array(10, 10));
@@ -140,7 +140,7 @@ public class FeedTest {
 
     private volatile int page2Failures = 2;
 
-    /** J4: page 2 on scrolling, retry after a failed page (dropped, then 404), a short page ends paging, a failed page 1 toasts. */
+    /** Page 2 on scrolling, retry after a failed page (dropped, then 404), a short page ends paging, a failed page 1 toasts. */
     @Test
     @Config(qualifiers = "w400dp-h500dp")
     public void paging() {
@@ -203,7 +203,7 @@ public class FeedTest {
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
-    /** J5: the row layout of each theme, the row texts, the share button and a tap opening the post. */
+    /** The row layout of each theme, the row texts, the share button and a tap opening the post. */
     @Test
     public void rows() {
         server.posts(3);
@@ -234,7 +234,7 @@ public class FeedTest {
         }
     }
 
-    /** J14: the stand-in ad as a row at position 6 in the theme's ad layout, keeping its slot when page 2 is sorted in. */
+    /** The stand-in ad as a row at position 6 in the theme's ad layout, keeping its slot when page 2 is sorted in. */
     @Test
     public void ads() {
         SharedPrefsUtils.setAdsOn(ctx, true);

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-/** J13: the admin's send button on each feed row, the confirm dialog, the send and the 24-hour lock. */
+/** The admin's send button on each feed row, the confirm dialog, the send and the 24-hour lock. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminPushTest {
     private static final String TITLE = "Seven wonders of the ancient world, retold";

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J17, J18: the rules the feed rests on. */
+/** The rules the feed rests on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest {
@@ -72,7 +72,7 @@ public class RulesTest {
         assertTrue(SharedPrefsUtils.getCommentsOn(ctx));
         assertFalse(SharedPrefsUtils.getAdsOn(ctx) || SharedPrefsUtils.getIsShared(ctx) || SharedPrefsUtils.getIsAdmin(ctx));
         assertEquals("", SharedPrefsUtils.getSiteUrl(ctx));
-        // the app name has its own key (GAPS.md section 6)
+        // the app name has its own key
         SharedPrefsUtils.setSiteThemeColor(ctx, "#3F51B5");
         SharedPrefsUtils.setAppName(ctx, "My Blog");
         assertEquals("#3F51B5", SharedPrefsUtils.getSiteThemeColor(ctx));

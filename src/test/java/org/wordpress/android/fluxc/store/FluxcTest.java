@@ -65,7 +65,7 @@ import org.wordpress.android.fluxc.network.rest.wpcom.theme.ThemeRestClient;
 import org.wordpress.android.fluxc.network.wporg.plugin.PluginWPOrgClient;
 import org.wordpress.android.fluxc.utils.SiteErrorUtils;
 
-/** J19 action builders, J21 Dagger factories and injectors, J22 FluxC rules. */
+/** Action builders, Dagger factories and injectors, FluxC rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FluxcTest {
     private final List<Object> events = new ArrayList<>();
